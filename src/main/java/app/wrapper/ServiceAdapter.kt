@@ -1,0 +1,483 @@
+package app.wrapper
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Bundle
+import android.os.Handler
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.Log
+import android.view.MenuItem
+import android.view.PointerIcon
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.Toolbar
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.StringWriter
+import java.lang.reflect.Proxy
+import java.util.EnumMap
+import java.util.Locale
+
+import kotlin.coroutines.coroutineContext
+
+import app.wrapper.n0
+import app.wrapper.u_2
+import app.wrapper.v_2
+
+import m.i2_2
+
+import n6.e1_2
+import n6.p0
+import n6.x0_2
+
+import org.json.JSONObject
+
+import app.flags.c2_2
+import app.flags.k1_2
+import app.flags.l4_2
+import app.flags.q4_2
+import app.flags.r1_2
+import app.flags.s0_2
+
+/**
+ * One class serves many interfaces; kind selects which role the instance plays, and target is cast
+ * to the type that role needs, so calling a method outside its role fails with a
+ * ClassCastException.
+ */
+class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, l2.b_2, i2_2, l.k_2, m.m_2, p6.b_2, x8.e_2<Any?>, androidx.lifecycle.c0_2<Any?>, q4_2, w4.h_2 {
+
+    /**
+     * Kind 15 starts with an empty consent map and kind 21 with a fresh j7.n_2; every other kind
+     * starts with a null target.
+     */
+    constructor(kind: Int) : this(kind, when (kind) {
+        15 -> EnumMap<c2_2, s3.h_2>(c2_2::class.java)
+        21 -> j7.n_2(25)
+        else -> null
+    })
+
+    /**
+     * The map is copied into a new EnumMap, so later writes through this adapter leave the
+     * caller's map unchanged.
+     */
+    constructor(map: EnumMap<c2_2, s3.h_2>) : this(15, EnumMap<c2_2, s3.h_2>(c2_2::class.java).apply { putAll(map) })
+
+    // the cached settings file lives in the settings store's directory
+    constructor(settingsStore: p5.c_2) : this(13, File(settingsStore.p as File, "com.crashlytics.settings.json"))
+
+    /**
+     * Kind 19 wraps the EditText in a v0.a_2 rather than keeping the view itself.
+     */
+    constructor(text: EditText) : this(19, v0.a_2(text))
+
+    /**
+     * Kind 24 stores a suspend block that u runs against a wrapped collector.
+     */
+    constructor(block: suspend x8.f_2<Any?>.() -> Unit) : this(24, block)
+
+    override fun a(key: String?): Any? {
+        return (target as w4.j_2).a(key, null)
+    }
+
+    /**
+     * Any kind other than 1, 7 and 8 falls to the last branch, so target must be a y7.a_2 there.
+     */
+    override fun get(): Any? {
+        when (kind) {
+            1 -> return a4.g_2(((target as l2.c_2).o as Context), b6.f_2(27), b3.k_2(27), 26)
+            7 -> return p0.a((target as l2.c_2).o as y4.f_2)
+            8 -> return x0_2((target as p6.c_2).get() as e1_2)
+            else -> return q2.j_2(q2.j_2.q, (target as y7.a_2).get() as Context, "com.google.android.datatransport.events")
+        }
+    }
+
+    override fun c(menu: l.m_2?, item: MenuItem?): Boolean {
+        (target as ActionMenuView).N?.let {
+            val toolbar = (it as ServiceAdapter).target as Toolbar
+            // When toolbar.T.a() returns true the item is consumed here and the menu callback is
+            // never reached.
+            if (toolbar.T.a()) {
+                return true
+            }
+            // A missing callback yields false, so the selection stays unhandled.
+            val menuCallback = toolbar.V
+            return menuCallback != null && (menuCallback as h.l0_2).a.b.onMenuItemSelected(0, item)
+        }
+        return false
+    }
+
+    override fun i(menu: l.m_2?) {
+        (target as ActionMenuView).I?.let { it.i(menu) }
+    }
+
+    /**
+     * Cancels only callbacks posted with this menu as their token.
+     */
+    override fun n(menu: l.m_2?, item: MenuItem?) {
+        (target as l.g_2).s.removeCallbacksAndMessages(menu)
+    }
+
+    // opens the submenu that follows the hovered one after a short delay
+    override fun l(menu: l.m_2?, item: l.o_2?) {
+        val menuPopup = target as l.g_2
+        val handler = menuPopup.s
+        // All pending submenu callbacks are dropped first, so only the latest hover can open
+        // anything.
+        handler.removeCallbacksAndMessages(null)
+        val u = menuPopup.u
+        var i = 0
+        var indexOf = -1
+        val size = u.size
+        while (i < size) {
+            if (menu === (u[i] as l.f_2).b) {
+                indexOf = i
+                break
+            }
+            i++
+        }
+        // A menu missing from u schedules nothing.
+        if (indexOf == -1) {
+            return
+        }
+        // The last entry has no successor, so null is passed on; the callback is posted 200 ms
+        // ahead with the menu as token so n can cancel it.
+        val nextIndex = indexOf + 1
+        handler.postAtTime(l.e_2(this, if (nextIndex < u.size) u[nextIndex] as l.f_2 else null, item, menu, 0), menu, SystemClock.uptimeMillis() + 0xC8)
+    }
+
+    fun toJsonString(value: Any?): String {
+        val stringWriter = StringWriter()
+        // An IOException is swallowed, so the result may be partial or empty output.
+        try {
+            val config = target as y5.d_2
+            val encoder = y5.e_2(stringWriter, config.a, config.b, config.c, config.d)
+            encoder.h(value)
+            encoder.j()
+            encoder.b.flush()
+        } catch (unused: IOException) {
+        }
+        return stringWriter.toString()
+    }
+
+    fun readCachedSettings(): JSONObject? {
+        var inputStream: FileInputStream? = null
+        return try {
+            val loggable = Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
+            if (loggable) {
+                Log.d("FirebaseCrashlytics", "Checking for cached settings...", null)
+            }
+
+            val file = target as File
+            // A missing file is the normal case on a first run and returns null without logging an
+            // error.
+            if (!file.exists()) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
+                    Log.v("FirebaseCrashlytics", "Settings file does not exist.", null)
+                }
+                null
+            } else {
+                inputStream = FileInputStream(file)
+                val settingsJson = j5.g_2.i(inputStream)
+                JSONObject(settingsJson)
+            }
+        } catch (e: Exception) {
+            Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e)
+            null
+        } finally {
+            // Runs on every path; when the file was absent the stream is still null.
+            j5.g_2.b(inputStream, "Error while closing settings cache file.")
+        }
+    }
+
+    fun parseSettings(obj: JSONObject): r5.b_2 {
+        // getInt throws if settings_version is missing or not an int.
+        val version: Int = obj.getInt("settings_version")
+        val transform: r5.c_2
+        // Only version 3 gets the matching transform; any other version falls back to defaults and
+        // logs an error.
+        if (version != 3) {
+            transform = b6.f_2(25)
+            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version $version. Using default settings values.", null)
+        } else {
+            transform = b3.k_2(26)
+        }
+        return transform.h(target as b6.f_2, obj)
+    }
+
+    override suspend fun u(collector: x8.f_2<Any?>) {
+        // Kind 9 hands the collector straight to the wrapped flow, with no context check.
+        if (kind == 9) {
+            (target as v0.a_2).u(o0.r_2(collector, 0))
+            return
+        }
+        // The safe collector ties emissions to the caller's coroutine context; finally releases it
+        // even when the block throws.
+        val safeCollector = y8.f_2(collector, coroutineContext)
+        try {
+            (target as suspend x8.f_2<Any?>.() -> Unit).invoke(safeCollector)
+        } finally {
+            safeCollector.m()
+        }
+    }
+
+    fun getLocalizedString(key: String?, locale: String?): String? {
+        val plugin = target as l7.a_2
+        var context = plugin.b
+        // A null locale uses the plugin context's current configuration.
+        if (locale != null) {
+            val localeId: Locale = l7.a_2.a(locale)
+            val configuration = Configuration(plugin.b.resources.configuration)
+            configuration.setLocale(localeId)
+            context = plugin.b.createConfigurationContext(configuration)
+        }
+        // The package name always comes from the base context, so lookup stays in the app's
+        // package whichever locale is used.
+        val packageName = plugin.b.packageName
+        val identifier = context.resources.getIdentifier(key, "string", packageName)
+
+        // getIdentifier returns 0 for an unknown key, which maps to null.
+        return if (identifier != 0) {
+            context.resources.getString(identifier)
+        } else {
+            null
+        }
+    }
+
+    override fun e(key: String?, name: String?, bundle: Bundle?) {
+        val scion = target as l4_2
+        // An empty or null key has no app id, so the event is dropped, with a log only when the
+        // measurement object exists.
+        if (TextUtils.isEmpty(key)) {
+            val measurement = scion.y
+            if (measurement != null) {
+                val logger = measurement.s
+                r1_2.l(logger)
+                logger.s.b(name, "AppId not known when logging event")
+            } else {
+                return
+            }
+        } else {
+            scion.d().y(l.e_2(this, key, name, bundle, 9))
+        }
+    }
+
+    /**
+     * Top edge minus the decor inset and margin, for example 100 - 8 - 4 = 88.
+     */
+    override fun h(view: View): Int {
+        val params = view.layoutParams as v_2
+        return view.getTop() - (view.getLayoutParams() as v_2).a.top - params.topMargin
+    }
+
+    /**
+     * Bottom edge plus the decor inset and margin, for example 300 + 8 + 4 = 312.
+     */
+    override fun o(view: View): Int {
+        val params = view.layoutParams as v_2
+        return view.getBottom() + (view.getLayoutParams() as v_2).a.bottom + params.bottomMargin
+    }
+
+    fun getConsumerClass(): Class<Any?> {
+        // Consumer is loaded through target's class loader, so the proxy and the reflected method
+        // signature use the same Class object.
+        val loadClass: Class<*> = (target as ClassLoader).loadClass("java.util.function.Consumer")
+        return loadClass as Class<Any?>
+    }
+
+    fun registerLayoutListener(component: Any, type: l8.e_2, activity: Activity, consumer: a2.b_2): v1.d_2 {
+        val os = arrayOfNulls<Any>(2)
+        os[0] = activity
+
+        val handler = v1.c_2(type, consumer)
+
+        // Both the proxy's interface and the reflected methods use the same loader's Consumer, or
+        // getMethod would not match.
+        val proxy: Any = Proxy.newProxyInstance(target as ClassLoader, arrayOf<Class<*>>(getConsumerClass()), handler)
+        os[1] = proxy
+
+        val addWindowLayoutInfoListener = component.javaClass.getMethod("addWindowLayoutInfoListener", Activity::class.java, getConsumerClass())
+        addWindowLayoutInfoListener.invoke(component, *os)
+        // The returned handle keeps the proxy, because removal must pass the very instance that
+        // was added.
+        return v1.d_2(component.javaClass.getMethod("removeWindowLayoutInfoListener", getConsumerClass()), component, proxy)
+    }
+
+    override fun k(i: Int): View? {
+        return (target as u_2).o(i)
+    }
+
+    override fun m(): Int {
+        return (target as u_2).u()
+    }
+
+    override fun g(): Int {
+        val manager = target as u_2
+        // Space left after the value r() returns, for example g = 500 and r() = 120 give 380.
+        return manager.g - manager.r()
+    }
+
+    fun applyPointerIcon(name: String?) {
+        val view = (target as j7.b_2).o as m7.b_2
+        // cursor names to system pointer icon types, built on first use
+        if (j7.b_2.q == null) {
+            val cursors = m7.a_2(0)
+            cursors.put("alias", 1010)
+            cursors.put("allScroll", 1013)
+            cursors.put("basic", 1000)
+            cursors.put("cell", 1006)
+            cursors.put("click", 1002)
+            cursors.put("contextMenu", 1001)
+            cursors.put("copy", 1011)
+            cursors.put("forbidden", 1012)
+            cursors.put("grab", 1020)
+            cursors.put("grabbing", 1021)
+            cursors.put("help", 1003)
+            cursors.put("move", 1013)
+            cursors.put("none", 0)
+            cursors.put("noDrop", 1012)
+            cursors.put("precise", 1007)
+            cursors.put("text", 1008)
+            cursors.put("resizeColumn", 1014)
+            cursors.put("resizeDown", 1015)
+            cursors.put("resizeUpLeft", 1016)
+            cursors.put("resizeDownRight", 1017)
+            cursors.put("resizeLeft", 1014)
+            cursors.put("resizeLeftRight", 1014)
+            cursors.put("resizeRight", 1014)
+            cursors.put("resizeRow", 1015)
+            cursors.put("resizeUp", 1015)
+            cursors.put("resizeUpDown", 1015)
+            cursors.put("resizeUpLeft", 1017)
+            cursors.put("resizeUpRight", 1016)
+            cursors.put("resizeUpLeftDownRight", 1017)
+            cursors.put("resizeUpRightDownLeft", 1016)
+            cursors.put("verticalText", 1009)
+            cursors.put("wait", 1004)
+            cursors.put("zoomIn", 1018)
+            cursors.put("zoomOut", 1019)
+            j7.b_2.q = cursors
+        }
+        // An unknown or null name falls back to 1000, the value stored for basic.
+        val icon: Int = j7.b_2.q.getOrDefault(name, 1000) as Int
+
+        view.setPointerIcon(
+            PointerIcon.getSystemIcon(
+                (view as z6.t_2).context, icon
+            )
+        )
+    }
+
+    override fun r(message: Any?) {
+        val charSequence: CharSequence? = message as CharSequence?
+        val fragment = target as p.d0_2
+        val handler: Handler = fragment.z0
+        val runnable: Runnable = fragment.A0
+
+        // Removing first restarts the 2-second timer on each new message rather than stacking
+        // runnables.
+        handler.removeCallbacks(runnable)
+
+        val textView: TextView? = fragment.F0
+        if (textView != null) {
+            textView.setText(charSequence)
+        }
+
+        handler.postDelayed(runnable, 2000L)
+    }
+
+    fun setConsentStatus(flags: c2_2, status: s3.h_2) {
+        (target as EnumMap<c2_2, s3.h_2>).put(flags, status)
+    }
+
+    // maps a consent source code to its status
+    fun setConsentFromCode(flags: c2_2, code: Int) {
+        // Both -20 and 0 map to API; any unlisted code becomes UNSET.
+        val status: s3.h_2 = when (code) {
+            -30 -> s3.h_2.TCF
+            -20, 0 -> s3.h_2.API
+            -10 -> s3.h_2.MANIFEST
+            30 -> s3.h_2.INITIALIZATION
+            else -> s3.h_2.UNSET
+        }
+        (target as EnumMap<c2_2, s3.h_2>).put(flags, status)
+    }
+
+    override fun toString(): String {
+        when (kind) {
+            15 -> {
+                // The leading "1" comes first, then one character per flag in c2_2.values() order,
+                // with UNSET for flags not in the map.
+                val sb = StringBuilder("1")
+                for (flag in c2_2.values()) {
+                    val status = (target as EnumMap<c2_2, s3.h_2>)[flag] ?: s3.h_2.UNSET
+                    sb.append(status.n.toString())
+                }
+                return sb.toString()
+            }
+            else -> return super.toString()
+        }
+    }
+
+    // picks the log channel by level and flags, then logs with up to three arguments
+    fun logEventWithParams(eventCode: Int, eventName: String?, parameters: MutableList<Any?>, firstEvent: Boolean, userEngagement: Boolean) {
+        // Codes 2 and 5 choose a channel by firstEvent first, then userEngagement; unknown codes
+        // use channel y.
+        val levelLogger: s0_2 = when (eventCode) {
+            1 -> {
+                val logger = ((target as k1_2).n as r1_2).s
+                r1_2.l(logger)
+                logger.z
+            }
+            2 -> if (firstEvent) {
+                val logger = ((target as k1_2).n as r1_2).s
+                r1_2.l(logger)
+                logger.t
+            } else if (userEngagement) {
+                val logger = ((target as k1_2).n as r1_2).s
+                r1_2.l(logger)
+                logger.s
+            } else {
+                val logger = ((target as k1_2).n as r1_2).s
+                r1_2.l(logger)
+                logger.u
+            }
+            4 -> {
+                val logger = ((target as k1_2).n as r1_2).s
+                r1_2.l(logger)
+                logger.A
+            }
+            5 -> if (firstEvent) {
+                val logger = ((target as k1_2).n as r1_2).s
+                r1_2.l(logger)
+                logger.w
+            } else if (userEngagement) {
+                val logger = ((target as k1_2).n as r1_2).s
+                r1_2.l(logger)
+                logger.v
+            } else {
+                val logger = ((target as k1_2).n as r1_2).s
+                r1_2.l(logger)
+                logger.x
+            }
+            else -> {
+                val logger = ((target as k1_2).n as r1_2).s
+                r1_2.l(logger)
+                logger.y
+            }
+        }
+        // Lists longer than three, or empty, log only the event name and drop the parameters.
+        when (parameters.size) {
+            1 -> levelLogger.b(parameters[0], eventName)
+            2 -> levelLogger.c(parameters[0], parameters[1], eventName)
+            3 -> levelLogger.d(eventName, parameters[0], parameters[1], parameters[2])
+            else -> levelLogger.a(eventName)
+        }
+    }
+}
