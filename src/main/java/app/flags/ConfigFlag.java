@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class ConfigFlag implements FlagProvider {
   /**
-   * Each constant's id selects one branch of getFlagValue, so renumbering a constant changes which
+   * Each constant's id selects one branch of value, so renumbering a constant changes which
    * flag it reads.
    */
   public static final ConfigFlag BOOLEAN_DEFAULT_FLAG = new ConfigFlag(0);
@@ -62,7 +62,7 @@ public final class ConfigFlag implements FlagProvider {
   }
 
   @Override // app.flags.FlagProvider
-  public final Object getFlagValue() {
+  public final Object value() {
     // Each branch returns a boxed Boolean, Long, Integer or String, so callers must cast to the
     // type of the flag they asked for.
     switch (this.id) {

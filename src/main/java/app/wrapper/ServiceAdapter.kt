@@ -43,7 +43,7 @@ import app.flags.c2_2
 import app.flags.k1_2
 import app.flags.l4_2
 import app.flags.q4_2
-import app.flags.r1_2
+import app.flags.FlagOwner
 import app.flags.s0_2
 
 /**
@@ -212,8 +212,8 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
     }
 
     override suspend fun u(collector: x8.f_2<Any?>) {
-        // Kind 9 hands the collector straight to the wrapped flow, with no context check.
-        if (kind == 9) {
+        // Kind 19 hands the collector straight to the wrapped flow, with no context check.
+        if (kind == 19) {
             (target as v0.a_2).u(o0.r_2(collector, 0))
             return
         }
@@ -257,14 +257,14 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
         if (TextUtils.isEmpty(key)) {
             val measurement = scion.y
             if (measurement != null) {
-                val logger = measurement.s
-                r1_2.l(logger)
-                logger.s.b(name, "AppId not known when logging event")
+                val logger = measurement.logger
+                FlagOwner.verifyComponent(logger)
+                logger.errorLog.b(name, "AppId not known when logging event")
             } else {
                 return
             }
         } else {
-            scion.d().y(l.e_2(this, key, name, bundle, 9))
+            scion.d().post(l.e_2(this, key, name, bundle, 9))
         }
     }
 
@@ -346,7 +346,7 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
             cursors.put("text", 1008)
             cursors.put("resizeColumn", 1014)
             cursors.put("resizeDown", 1015)
-            cursors.put("resizeUpLeft", 1016)
+            cursors.put("resizeDownLeft", 1016)
             cursors.put("resizeDownRight", 1017)
             cursors.put("resizeLeft", 1014)
             cursors.put("resizeLeftRight", 1014)
@@ -431,51 +431,51 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
         // use channel y.
         val levelLogger: s0_2 = when (eventCode) {
             1 -> {
-                val logger = ((target as k1_2).n as r1_2).s
-                r1_2.l(logger)
+                val logger = ((target as k1_2).n as FlagOwner).logger
+                FlagOwner.verifyComponent(logger)
                 logger.z
             }
             2 -> if (firstEvent) {
-                val logger = ((target as k1_2).n as r1_2).s
-                r1_2.l(logger)
+                val logger = ((target as k1_2).n as FlagOwner).logger
+                FlagOwner.verifyComponent(logger)
                 logger.t
             } else if (userEngagement) {
-                val logger = ((target as k1_2).n as r1_2).s
-                r1_2.l(logger)
-                logger.s
+                val logger = ((target as k1_2).n as FlagOwner).logger
+                FlagOwner.verifyComponent(logger)
+                logger.errorLog
             } else {
-                val logger = ((target as k1_2).n as r1_2).s
-                r1_2.l(logger)
+                val logger = ((target as k1_2).n as FlagOwner).logger
+                FlagOwner.verifyComponent(logger)
                 logger.u
             }
             4 -> {
-                val logger = ((target as k1_2).n as r1_2).s
-                r1_2.l(logger)
+                val logger = ((target as k1_2).n as FlagOwner).logger
+                FlagOwner.verifyComponent(logger)
                 logger.A
             }
             5 -> if (firstEvent) {
-                val logger = ((target as k1_2).n as r1_2).s
-                r1_2.l(logger)
+                val logger = ((target as k1_2).n as FlagOwner).logger
+                FlagOwner.verifyComponent(logger)
                 logger.w
             } else if (userEngagement) {
-                val logger = ((target as k1_2).n as r1_2).s
-                r1_2.l(logger)
+                val logger = ((target as k1_2).n as FlagOwner).logger
+                FlagOwner.verifyComponent(logger)
                 logger.v
             } else {
-                val logger = ((target as k1_2).n as r1_2).s
-                r1_2.l(logger)
+                val logger = ((target as k1_2).n as FlagOwner).logger
+                FlagOwner.verifyComponent(logger)
                 logger.x
             }
             else -> {
-                val logger = ((target as k1_2).n as r1_2).s
-                r1_2.l(logger)
+                val logger = ((target as k1_2).n as FlagOwner).logger
+                FlagOwner.verifyComponent(logger)
                 logger.y
             }
         }
         // Lists longer than three, or empty, log only the event name and drop the parameters.
         when (parameters.size) {
             1 -> levelLogger.b(parameters[0], eventName)
-            2 -> levelLogger.c(parameters[0], parameters[1], eventName)
+            2 -> levelLogger.log(parameters[0], parameters[1], eventName)
             3 -> levelLogger.d(eventName, parameters[0], parameters[1], parameters[2])
             else -> levelLogger.a(eventName)
         }

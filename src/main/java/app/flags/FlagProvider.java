@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * Gives the current value of one flag.
+ */
+public interface FlagProvider {
+    Object value();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a flag group.
+package com.google.android.gms.internal.measurement;
+
+public final class q3_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a value that x0_2 is made over.
+package n6;
+
+public class e1_2 {
+}

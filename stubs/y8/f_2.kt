@@ -1,0 +1,17 @@
+// Stand-in for a safe collector: passes values on in the collecting coroutine's context until m() releases it.
+package y8
+
+import kotlin.coroutines.CoroutineContext
+
+class f_2<T>(private val collector: x8.f_2<T>, @JvmField val context: CoroutineContext) : x8.f_2<T> {
+    private var released = false
+
+    override suspend fun emit(value: T) {
+        check(!released) { "Flow collector was released" }
+        collector.emit(value)
+    }
+
+    fun m() {
+        released = true
+    }
+}
