@@ -6,7 +6,7 @@ import flags.FlagSource;
 import java.util.function.Function;
 
 public class id {
-    public final String name;
+    private final String name;
     private final FlagSource source;
     private final Object defaultValue;
     private final Function<String, Object> convert;
