@@ -39,7 +39,7 @@ import n6.x0_2
 
 import org.json.JSONObject
 
-import app.flags.c2_2
+import app.flags.ConsentType
 import app.flags.k1_2
 import app.flags.l4_2
 import app.flags.q4_2
@@ -58,7 +58,7 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
      * starts with a null target.
      */
     constructor(kind: Int) : this(kind, when (kind) {
-        15 -> EnumMap<c2_2, s3.h_2>(c2_2::class.java)
+        15 -> EnumMap<ConsentType, s3.h_2>(ConsentType::class.java)
         21 -> j7.n_2(25)
         else -> null
     })
@@ -67,7 +67,7 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
      * The map is copied into a new EnumMap, so later writes through this adapter leave the
      * caller's map unchanged.
      */
-    constructor(map: EnumMap<c2_2, s3.h_2>) : this(15, EnumMap<c2_2, s3.h_2>(c2_2::class.java).apply { putAll(map) })
+    constructor(map: EnumMap<ConsentType, s3.h_2>) : this(15, EnumMap<ConsentType, s3.h_2>(ConsentType::class.java).apply { putAll(map) })
 
     // the cached settings file lives in the settings store's directory
     constructor(settingsStore: p5.c_2) : this(13, File(settingsStore.p as File, "com.crashlytics.settings.json"))
@@ -392,12 +392,12 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
         handler.postDelayed(runnable, 2000L)
     }
 
-    fun setConsentStatus(flags: c2_2, status: s3.h_2) {
-        (target as EnumMap<c2_2, s3.h_2>).put(flags, status)
+    fun setConsentStatus(type: ConsentType, status: s3.h_2) {
+        (target as EnumMap<ConsentType, s3.h_2>).put(type, status)
     }
 
     // maps a consent source code to its status
-    fun setConsentFromCode(flags: c2_2, code: Int) {
+    fun setConsentFromCode(type: ConsentType, code: Int) {
         // Both -20 and 0 map to API; any unlisted code becomes UNSET.
         val status: s3.h_2 = when (code) {
             -30 -> s3.h_2.TCF
@@ -406,17 +406,17 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
             30 -> s3.h_2.INITIALIZATION
             else -> s3.h_2.UNSET
         }
-        (target as EnumMap<c2_2, s3.h_2>).put(flags, status)
+        (target as EnumMap<ConsentType, s3.h_2>).put(type, status)
     }
 
     override fun toString(): String {
         when (kind) {
             15 -> {
-                // The leading "1" comes first, then one character per flag in c2_2.values() order,
+                // The leading "1" comes first, then one character per flag in ConsentType.values() order,
                 // with UNSET for flags not in the map.
                 val sb = StringBuilder("1")
-                for (flag in c2_2.values()) {
-                    val status = (target as EnumMap<c2_2, s3.h_2>)[flag] ?: s3.h_2.UNSET
+                for (flag in ConsentType.values()) {
+                    val status = (target as EnumMap<ConsentType, s3.h_2>)[flag] ?: s3.h_2.UNSET
                     sb.append(status.n.toString())
                 }
                 return sb.toString()

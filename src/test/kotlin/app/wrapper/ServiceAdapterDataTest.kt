@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.EditText
 import app.flags.FlagOwner
-import app.flags.c2_2
+import app.flags.ConsentType
 import app.flags.k1_2
 import app.flags.l4_2
 import app.flags.s0_2
@@ -123,12 +123,12 @@ class ServiceAdapterDataTest {
         val consent = ServiceAdapter(15)
         assertEquals("1----", consent.toString())
         for ((code, status) in listOf(-30 to 't', -20 to 'a', 0 to 'a', -10 to 'm', 30 to 'i', 7 to '-')) {
-            consent.setConsentFromCode(c2_2.AD_STORAGE, code)
+            consent.setConsentFromCode(ConsentType.AD_STORAGE, code)
             assertEquals("1$status---", consent.toString())
         }
-        val original = EnumMap<c2_2, h_2>(c2_2::class.java).apply { put(c2_2.AD_USER_DATA, h_2.API) }
+        val original = EnumMap<ConsentType, h_2>(ConsentType::class.java).apply { put(ConsentType.AD_USER_DATA, h_2.API) }
         val copy = ServiceAdapter(original)
-        copy.setConsentStatus(c2_2.ANALYTICS_STORAGE, h_2.TCF)
+        copy.setConsentStatus(ConsentType.ANALYTICS_STORAGE, h_2.TCF)
         assertEquals("1-ta-", copy.toString())
         assertEquals(1, original.size)
     }

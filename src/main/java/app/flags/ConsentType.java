@@ -3,7 +3,7 @@ package app.flags;
 /**
  * The types of consent.
  */
-public enum c2_2 {
+public enum ConsentType {
     AD_STORAGE,
     ANALYTICS_STORAGE,
     AD_USER_DATA,
