@@ -6,15 +6,15 @@ import android.util.Log;
  * The log channels of a measurement instance, from errors down to debug lines.
  */
 public final class MeasurementLogger extends InitializableComponent {
-    public final s0_2 errorLog = new s0_2(Log.ERROR);
-    public final s0_2 t = new s0_2(Log.ERROR);
-    public final s0_2 u = new s0_2(Log.ERROR);
-    public final s0_2 v = new s0_2(Log.WARN);
-    public final s0_2 w = new s0_2(Log.WARN);
-    public final s0_2 x = new s0_2(Log.WARN);
-    public final s0_2 y = new s0_2(Log.INFO);
-    public final s0_2 z = new s0_2(Log.VERBOSE);
-    public final s0_2 A = new s0_2(Log.DEBUG);
+    public final LogChannel errorLog = new LogChannel(Log.ERROR);
+    public final LogChannel t = new LogChannel(Log.ERROR);
+    public final LogChannel u = new LogChannel(Log.ERROR);
+    public final LogChannel v = new LogChannel(Log.WARN);
+    public final LogChannel w = new LogChannel(Log.WARN);
+    public final LogChannel x = new LogChannel(Log.WARN);
+    public final LogChannel y = new LogChannel(Log.INFO);
+    public final LogChannel z = new LogChannel(Log.VERBOSE);
+    public final LogChannel A = new LogChannel(Log.DEBUG);
 
     public MeasurementLogger(FlagOwner owner) {
         super(owner);

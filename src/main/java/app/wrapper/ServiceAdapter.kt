@@ -44,7 +44,7 @@ import app.flags.k1_2
 import app.flags.l4_2
 import app.flags.q4_2
 import app.flags.FlagOwner
-import app.flags.s0_2
+import app.flags.LogChannel
 
 /**
  * One class serves many interfaces; kind selects which role the instance plays, and target is cast
@@ -259,7 +259,7 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
             if (measurement != null) {
                 val logger = measurement.logger
                 FlagOwner.verifyComponent(logger)
-                logger.errorLog.b(name, "AppId not known when logging event")
+                logger.errorLog.log(name, "AppId not known when logging event")
             } else {
                 return
             }
@@ -429,7 +429,7 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
     fun logEventWithParams(eventCode: Int, eventName: String?, parameters: MutableList<Any?>, firstEvent: Boolean, userEngagement: Boolean) {
         // Codes 2 and 5 choose a channel by firstEvent first, then userEngagement; unknown codes
         // use channel y.
-        val levelLogger: s0_2 = when (eventCode) {
+        val levelLogger: LogChannel = when (eventCode) {
             1 -> {
                 val logger = ((target as k1_2).n as FlagOwner).logger
                 FlagOwner.verifyComponent(logger)
@@ -474,10 +474,10 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
         }
         // Lists longer than three, or empty, log only the event name and drop the parameters.
         when (parameters.size) {
-            1 -> levelLogger.b(parameters[0], eventName)
+            1 -> levelLogger.log(parameters[0], eventName)
             2 -> levelLogger.log(parameters[0], parameters[1], eventName)
-            3 -> levelLogger.d(eventName, parameters[0], parameters[1], parameters[2])
-            else -> levelLogger.a(eventName)
+            3 -> levelLogger.log(eventName, parameters[0], parameters[1], parameters[2])
+            else -> levelLogger.log(eventName)
         }
     }
 }

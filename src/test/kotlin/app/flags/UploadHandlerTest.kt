@@ -104,7 +104,7 @@ class UploadHandlerTest {
             handler.uploadBatch("app.id", UploadRequest("not a url", null), ba(byteArrayOf(1))) { _, _, e, _, _ -> results += e }
         }
         assertTrue(results.isEmpty())
-        val line = ShadowLog.getLogsForTag(s0_2.TAG).single()
+        val line = ShadowLog.getLogsForTag(LogChannel.TAG).single()
         assertEquals("Failed to parse URL. Not uploading MeasurementBatch. appId, appId(app.id), not a url", line.msg)
         val closedPort = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
         onScheduler {

@@ -7,7 +7,7 @@ import app.flags.FlagOwner
 import app.flags.ConsentType
 import app.flags.k1_2
 import app.flags.l4_2
-import app.flags.s0_2
+import app.flags.LogChannel
 import org.json.JSONException
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -115,7 +115,7 @@ class ServiceAdapterDataTest {
         ServiceAdapter(0, l4_2(owner)).e("", "refund", null)
         ServiceAdapter(0, l4_2(null)).e(null, "dropped", null)
         assertEquals(listOf("4 Logging event, appId(app.id), purchase, Bundle[{}]", "6 AppId not known when logging event, refund"),
-            logLines(s0_2.TAG))
+            logLines(LogChannel.TAG))
     }
 
     @Test
@@ -142,7 +142,7 @@ class ServiceAdapterDataTest {
         adapter.logEventWithParams(1, "four", mutableListOf(1, 2, 3, 4), false, false)
         adapter.logEventWithParams(9, "other", mutableListOf(), false, false)
         assertEquals(listOf("${Log.ERROR} first, p", "${Log.WARN} engaged, a, b", "${Log.DEBUG} debug, 1, 2, 3",
-            "${Log.VERBOSE} four", "${Log.INFO} other"), logLines(s0_2.TAG))
+            "${Log.VERBOSE} four", "${Log.INFO} other"), logLines(LogChannel.TAG))
     }
 
     @Test

@@ -6,19 +6,19 @@ import android.util.Log;
  * One log channel at one android.util.Log priority; each call writes one line: the message, then
  * its arguments.
  */
-public final class s0_2 {
+public final class LogChannel {
     public static final String TAG = "Measurement";
     public final int priority;
 
-    public s0_2(int priority) {
+    public LogChannel(int priority) {
         this.priority = priority;
     }
 
-    public void a(String message) {
+    public void log(String message) {
         write(message);
     }
 
-    public void b(Object arg, String message) {
+    public void log(Object arg, String message) {
         write(message, arg);
     }
 
@@ -26,7 +26,7 @@ public final class s0_2 {
         write(message, arg1, arg2);
     }
 
-    public void d(String message, Object arg1, Object arg2, Object arg3) {
+    public void log(String message, Object arg1, Object arg2, Object arg3) {
         write(message, arg1, arg2, arg3);
     }
 
