@@ -7,14 +7,14 @@ import android.util.Log;
  */
 public final class MeasurementLogger extends InitializableComponent {
     public final LogChannel errorLog = new LogChannel(Log.ERROR);
-    public final LogChannel t = new LogChannel(Log.ERROR);
-    public final LogChannel u = new LogChannel(Log.ERROR);
-    public final LogChannel v = new LogChannel(Log.WARN);
-    public final LogChannel w = new LogChannel(Log.WARN);
-    public final LogChannel x = new LogChannel(Log.WARN);
-    public final LogChannel y = new LogChannel(Log.INFO);
-    public final LogChannel z = new LogChannel(Log.VERBOSE);
-    public final LogChannel A = new LogChannel(Log.DEBUG);
+    public final LogChannel firstEventErrorLog = new LogChannel(Log.ERROR);
+    public final LogChannel otherErrorLog = new LogChannel(Log.ERROR);
+    public final LogChannel warnLog = new LogChannel(Log.WARN);
+    public final LogChannel firstEventWarnLog = new LogChannel(Log.WARN);
+    public final LogChannel otherWarnLog = new LogChannel(Log.WARN);
+    public final LogChannel infoLog = new LogChannel(Log.INFO);
+    public final LogChannel verboseLog = new LogChannel(Log.VERBOSE);
+    public final LogChannel debugLog = new LogChannel(Log.DEBUG);
 
     public MeasurementLogger(FlagOwner owner) {
         super(owner);

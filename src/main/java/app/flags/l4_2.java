@@ -18,6 +18,6 @@ public final class l4_2 {
 
     public void logEvent(String appId, String name, Bundle bundle) {
         FlagOwner.verifyComponent(y.logger);
-        y.logger.y.log("Logging event", MeasurementLogger.wrapAppId(appId), name, bundle);
+        y.logger.infoLog.log("Logging event", MeasurementLogger.wrapAppId(appId), name, bundle);
     }
 }

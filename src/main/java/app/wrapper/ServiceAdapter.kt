@@ -428,17 +428,17 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
     // picks the log channel by level and flags, then logs with up to three arguments
     fun logEventWithParams(eventCode: Int, eventName: String?, parameters: MutableList<Any?>, firstEvent: Boolean, userEngagement: Boolean) {
         // Codes 2 and 5 choose a channel by firstEvent first, then userEngagement; unknown codes
-        // use channel y.
+        // use infoLog.
         val levelLogger: LogChannel = when (eventCode) {
             1 -> {
                 val logger = ((target as k1_2).n as FlagOwner).logger
                 FlagOwner.verifyComponent(logger)
-                logger.z
+                logger.verboseLog
             }
             2 -> if (firstEvent) {
                 val logger = ((target as k1_2).n as FlagOwner).logger
                 FlagOwner.verifyComponent(logger)
-                logger.t
+                logger.firstEventErrorLog
             } else if (userEngagement) {
                 val logger = ((target as k1_2).n as FlagOwner).logger
                 FlagOwner.verifyComponent(logger)
@@ -446,30 +446,30 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
             } else {
                 val logger = ((target as k1_2).n as FlagOwner).logger
                 FlagOwner.verifyComponent(logger)
-                logger.u
+                logger.otherErrorLog
             }
             4 -> {
                 val logger = ((target as k1_2).n as FlagOwner).logger
                 FlagOwner.verifyComponent(logger)
-                logger.A
+                logger.debugLog
             }
             5 -> if (firstEvent) {
                 val logger = ((target as k1_2).n as FlagOwner).logger
                 FlagOwner.verifyComponent(logger)
-                logger.w
+                logger.firstEventWarnLog
             } else if (userEngagement) {
                 val logger = ((target as k1_2).n as FlagOwner).logger
                 FlagOwner.verifyComponent(logger)
-                logger.v
+                logger.warnLog
             } else {
                 val logger = ((target as k1_2).n as FlagOwner).logger
                 FlagOwner.verifyComponent(logger)
-                logger.x
+                logger.otherWarnLog
             }
             else -> {
                 val logger = ((target as k1_2).n as FlagOwner).logger
                 FlagOwner.verifyComponent(logger)
-                logger.y
+                logger.infoLog
             }
         }
         // Lists longer than three, or empty, log only the event name and drop the parameters.
