@@ -429,46 +429,30 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
     fun logEventWithParams(eventCode: Int, eventName: String?, parameters: MutableList<Any?>, firstEvent: Boolean, userEngagement: Boolean) {
         // Codes 2 and 5 choose a channel by firstEvent first, then userEngagement; unknown codes
         // use infoLog.
+        val logger = ((target as k1_2).n as FlagOwner).logger
+        FlagOwner.verifyComponent(logger)
         val levelLogger: LogChannel = when (eventCode) {
             1 -> {
-                val logger = ((target as k1_2).n as FlagOwner).logger
-                FlagOwner.verifyComponent(logger)
                 logger.verboseLog
             }
             2 -> if (firstEvent) {
-                val logger = ((target as k1_2).n as FlagOwner).logger
-                FlagOwner.verifyComponent(logger)
                 logger.firstEventErrorLog
             } else if (userEngagement) {
-                val logger = ((target as k1_2).n as FlagOwner).logger
-                FlagOwner.verifyComponent(logger)
                 logger.errorLog
             } else {
-                val logger = ((target as k1_2).n as FlagOwner).logger
-                FlagOwner.verifyComponent(logger)
                 logger.otherErrorLog
             }
             4 -> {
-                val logger = ((target as k1_2).n as FlagOwner).logger
-                FlagOwner.verifyComponent(logger)
                 logger.debugLog
             }
             5 -> if (firstEvent) {
-                val logger = ((target as k1_2).n as FlagOwner).logger
-                FlagOwner.verifyComponent(logger)
                 logger.firstEventWarnLog
             } else if (userEngagement) {
-                val logger = ((target as k1_2).n as FlagOwner).logger
-                FlagOwner.verifyComponent(logger)
                 logger.warnLog
             } else {
-                val logger = ((target as k1_2).n as FlagOwner).logger
-                FlagOwner.verifyComponent(logger)
                 logger.otherWarnLog
             }
             else -> {
-                val logger = ((target as k1_2).n as FlagOwner).logger
-                FlagOwner.verifyComponent(logger)
                 logger.infoLog
             }
         }
