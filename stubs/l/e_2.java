@@ -3,7 +3,7 @@ package l;
 
 import android.os.Bundle;
 
-import app.flags.l4_2;
+import app.flags.EventLogger;
 import app.wrapper.ServiceAdapter;
 
 public class e_2 implements Runnable {
@@ -24,7 +24,7 @@ public class e_2 implements Runnable {
     @Override
     public void run() {
         if (kind == 9) {
-            ((l4_2) ((ServiceAdapter) a).target).logEvent((String) b, (String) c, (Bundle) d);
+            ((EventLogger) ((ServiceAdapter) a).target).logEvent((String) b, (String) c, (Bundle) d);
             return;
         }
         // closes the menu of the level that follows, then performs the hovered item on its menu

@@ -40,9 +40,9 @@ import n6.x0_2
 import org.json.JSONObject
 
 import app.flags.ConsentType
-import app.flags.k1_2
-import app.flags.l4_2
-import app.flags.q4_2
+import app.flags.LoggingComponent
+import app.flags.EventLogger
+import app.flags.EventListener
 import app.flags.FlagOwner
 import app.flags.LogChannel
 
@@ -51,7 +51,7 @@ import app.flags.LogChannel
  * to the type that role needs, so calling a method outside its role fails with a
  * ClassCastException.
  */
-class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, l2.b_2, i2_2, l.k_2, m.m_2, p6.b_2, x8.e_2<Any?>, androidx.lifecycle.c0_2<Any?>, q4_2, w4.h_2 {
+class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, l2.b_2, i2_2, l.k_2, m.m_2, p6.b_2, x8.e_2<Any?>, androidx.lifecycle.c0_2<Any?>, EventListener, w4.h_2 {
 
     /**
      * Kind 15 starts with an empty consent map and kind 21 with a fresh j7.n_2; every other kind
@@ -250,12 +250,12 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
         }
     }
 
-    override fun e(key: String?, name: String?, bundle: Bundle?) {
-        val scion = target as l4_2
-        // An empty or null key has no app id, so the event is dropped, with a log only when the
+    override fun onEvent(appId: String?, name: String?, bundle: Bundle?) {
+        val scion = target as EventLogger
+        // Without an app id the event is dropped, with a log only when the
         // measurement object exists.
-        if (TextUtils.isEmpty(key)) {
-            val measurement = scion.y
+        if (TextUtils.isEmpty(appId)) {
+            val measurement = scion.owner
             if (measurement != null) {
                 val logger = measurement.logger
                 FlagOwner.verifyComponent(logger)
@@ -264,7 +264,7 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
                 return
             }
         } else {
-            scion.d().post(l.e_2(this, key, name, bundle, 9))
+            scion.scheduler().post(l.e_2(this, appId, name, bundle, 9))
         }
     }
 
@@ -429,7 +429,7 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
     fun logEventWithParams(eventCode: Int, eventName: String?, parameters: MutableList<Any?>, firstEvent: Boolean, userEngagement: Boolean) {
         // Codes 2 and 5 choose a channel by firstEvent first, then userEngagement; unknown codes
         // use infoLog.
-        val logger = ((target as k1_2).n as FlagOwner).logger
+        val logger = ((target as LoggingComponent).n as FlagOwner).logger
         FlagOwner.verifyComponent(logger)
         val levelLogger: LogChannel = when (eventCode) {
             1 -> {

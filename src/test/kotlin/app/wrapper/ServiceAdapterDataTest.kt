@@ -5,8 +5,8 @@ import android.util.Log
 import android.widget.EditText
 import app.flags.FlagOwner
 import app.flags.ConsentType
-import app.flags.k1_2
-import app.flags.l4_2
+import app.flags.LoggingComponent
+import app.flags.EventLogger
 import app.flags.LogChannel
 import org.json.JSONException
 import org.json.JSONObject
@@ -108,12 +108,12 @@ class ServiceAdapterDataTest {
     @Test
     fun eventsAreLoggedOnTheOwnersScheduler() {
         val owner = FlagOwner(context)
-        ServiceAdapter(0, l4_2(owner)).e("app.id", "purchase", Bundle())
+        ServiceAdapter(0, EventLogger(owner)).onEvent("app.id", "purchase", Bundle())
         val done = CompletableFuture<Unit>()
         owner.scheduler.post { done.complete(Unit) }
         done.get(10, SECONDS)
-        ServiceAdapter(0, l4_2(owner)).e("", "refund", null)
-        ServiceAdapter(0, l4_2(null)).e(null, "dropped", null)
+        ServiceAdapter(0, EventLogger(owner)).onEvent("", "refund", null)
+        ServiceAdapter(0, EventLogger(null)).onEvent(null, "dropped", null)
         assertEquals(listOf("4 Logging event, appId(app.id), purchase, Bundle[{}]", "6 AppId not known when logging event, refund"),
             logLines(LogChannel.TAG))
     }
@@ -135,7 +135,7 @@ class ServiceAdapterDataTest {
 
     @Test
     fun eventParamsAreLoggedOnTheChosenChannel() {
-        val adapter = ServiceAdapter(0, k1_2(FlagOwner(context)))
+        val adapter = ServiceAdapter(0, LoggingComponent(FlagOwner(context)))
         adapter.logEventWithParams(2, "first", mutableListOf("p"), true, false)
         adapter.logEventWithParams(5, "engaged", mutableListOf("a", "b"), false, true)
         adapter.logEventWithParams(4, "debug", mutableListOf(1, 2, 3), false, false)

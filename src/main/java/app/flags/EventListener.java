@@ -5,6 +5,6 @@ import android.os.Bundle;
 /**
  * Takes an event to log: the app id, the event name and its parameters.
  */
-public interface q4_2 {
-    void e(String key, String name, Bundle bundle);
+public interface EventListener {
+    void onEvent(String appId, String name, Bundle bundle);
 }
