@@ -27,10 +27,6 @@ import java.util.Locale
 
 import kotlin.coroutines.coroutineContext
 
-import app.wrapper.n0
-import app.wrapper.u_2
-import app.wrapper.v_2
-
 import m.i2_2
 
 import n6.e1_2
@@ -51,7 +47,7 @@ import app.flags.LogChannel
  * to the type that role needs, so calling a method outside its role fails with a
  * ClassCastException.
  */
-class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, l2.b_2, i2_2, l.k_2, m.m_2, p6.b_2, x8.e_2<Any?>, androidx.lifecycle.c0_2<Any?>, EventListener, w4.h_2 {
+class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : ViewBoundsCallback, l2.b_2, i2_2, l.k_2, m.m_2, p6.b_2, x8.e_2<Any?>, androidx.lifecycle.c0_2<Any?>, EventListener, w4.h_2 {
 
     /**
      * Kind 15 starts with an empty consent map and kind 21 with a fresh j7.n_2; every other kind
@@ -271,17 +267,17 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
     /**
      * Top edge minus the decor inset and margin, for example 100 - 8 - 4 = 88.
      */
-    override fun h(view: View): Int {
-        val params = view.layoutParams as v_2
-        return view.getTop() - (view.getLayoutParams() as v_2).a.top - params.topMargin
+    override fun childStart(view: View): Int {
+        val params = view.layoutParams as LayoutParams
+        return view.getTop() - (view.getLayoutParams() as LayoutParams).decorInsets.top - params.topMargin
     }
 
     /**
      * Bottom edge plus the decor inset and margin, for example 300 + 8 + 4 = 312.
      */
-    override fun o(view: View): Int {
-        val params = view.layoutParams as v_2
-        return view.getBottom() + (view.getLayoutParams() as v_2).a.bottom + params.bottomMargin
+    override fun childEnd(view: View): Int {
+        val params = view.layoutParams as LayoutParams
+        return view.getBottom() + (view.getLayoutParams() as LayoutParams).decorInsets.bottom + params.bottomMargin
     }
 
     fun getConsumerClass(): Class<Any?> {
@@ -309,18 +305,18 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : n0, 
         return v1.d_2(component.javaClass.getMethod("removeWindowLayoutInfoListener", getConsumerClass()), component, proxy)
     }
 
-    override fun k(i: Int): View? {
-        return (target as u_2).o(i)
+    override fun childAt(i: Int): View? {
+        return (target as LayoutManager).childAt(i)
     }
 
-    override fun m(): Int {
-        return (target as u_2).u()
+    override fun parentStart(): Int {
+        return (target as LayoutManager).paddingLeft()
     }
 
-    override fun g(): Int {
-        val manager = target as u_2
-        // Space left after the value r() returns, for example g = 500 and r() = 120 give 380.
-        return manager.g - manager.r()
+    override fun parentEnd(): Int {
+        val manager = target as LayoutManager
+        // Width less the right padding, for example 500 - 120 = 380.
+        return manager.width - manager.paddingRight()
     }
 
     fun applyPointerIcon(name: String?) {

@@ -105,13 +105,13 @@ class ServiceAdapterViewTest {
         val group = FrameLayout(context).apply { setPadding(7, 0, 120, 0); right = 500 }
         val child = View(context)
         group.addView(child)
-        child.layoutParams = v_2(10, 10).apply { a.set(0, 8, 0, 8); topMargin = 4; bottomMargin = 4 }
+        child.layoutParams = LayoutParams(10, 10).apply { decorInsets.set(0, 8, 0, 8); topMargin = 4; bottomMargin = 4 }
         child.top = 100
         child.bottom = 300
-        val adapter = ServiceAdapter(0, u_2(group))
-        assertEquals(listOf(88, 312, 7, 380), listOf(adapter.h(child), adapter.o(child), adapter.m(), adapter.g()))
-        assertSame(child, adapter.k(0))
-        assertNull(adapter.k(1))
+        val adapter = ServiceAdapter(0, LayoutManager(group))
+        assertEquals(listOf(88, 312, 7, 380), listOf(adapter.childStart(child), adapter.childEnd(child), adapter.parentStart(), adapter.parentEnd()))
+        assertSame(child, adapter.childAt(0))
+        assertNull(adapter.childAt(1))
     }
 
     class WindowComponent {
