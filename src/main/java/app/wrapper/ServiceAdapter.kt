@@ -165,8 +165,7 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : View
     fun readCachedSettings(): JSONObject? {
         var inputStream: FileInputStream? = null
         return try {
-            val loggable = Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
-            if (loggable) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Checking for cached settings...", null)
             }
 
@@ -256,8 +255,6 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : View
                 val logger = measurement.logger
                 FlagOwner.verifyComponent(logger)
                 logger.errorLog.log(name, "AppId not known when logging event")
-            } else {
-                return
             }
         } else {
             scion.scheduler().post(l.e_2(this, appId, name, bundle, 9))
@@ -269,7 +266,7 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : View
      */
     override fun childStart(view: View): Int {
         val params = view.layoutParams as LayoutParams
-        return view.getTop() - (view.getLayoutParams() as LayoutParams).decorInsets.top - params.topMargin
+        return view.getTop() - params.decorInsets.top - params.topMargin
     }
 
     /**
@@ -277,29 +274,24 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : View
      */
     override fun childEnd(view: View): Int {
         val params = view.layoutParams as LayoutParams
-        return view.getBottom() + (view.getLayoutParams() as LayoutParams).decorInsets.bottom + params.bottomMargin
+        return view.getBottom() + params.decorInsets.bottom + params.bottomMargin
     }
 
     fun getConsumerClass(): Class<Any?> {
         // Consumer is loaded through target's class loader, so the proxy and the reflected method
         // signature use the same Class object.
-        val loadClass: Class<*> = (target as ClassLoader).loadClass("java.util.function.Consumer")
-        return loadClass as Class<Any?>
+        return (target as ClassLoader).loadClass("java.util.function.Consumer") as Class<Any?>
     }
 
     fun registerLayoutListener(component: Any, type: l8.e_2, activity: Activity, consumer: a2.b_2): v1.d_2 {
-        val os = arrayOfNulls<Any>(2)
-        os[0] = activity
-
         val handler = v1.c_2(type, consumer)
 
         // Both the proxy's interface and the reflected methods use the same loader's Consumer, or
         // getMethod would not match.
         val proxy: Any = Proxy.newProxyInstance(target as ClassLoader, arrayOf<Class<*>>(getConsumerClass()), handler)
-        os[1] = proxy
 
         val addWindowLayoutInfoListener = component.javaClass.getMethod("addWindowLayoutInfoListener", Activity::class.java, getConsumerClass())
-        addWindowLayoutInfoListener.invoke(component, *os)
+        addWindowLayoutInfoListener.invoke(component, activity, proxy)
         // The returned handle keeps the proxy, because removal must pass the very instance that
         // was added.
         return v1.d_2(component.javaClass.getMethod("removeWindowLayoutInfoListener", getConsumerClass()), component, proxy)
