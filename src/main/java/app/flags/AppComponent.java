@@ -5,7 +5,7 @@ package app.flags;
  * other InitializableComponent.
  */
 public abstract class AppComponent extends InitializableComponent {
-    public final Object owner;
+    public final FlagOwner owner;
     public final ComponentContext manager;
 
     public AppComponent(ComponentContext manager) {
@@ -28,7 +28,7 @@ public abstract class AppComponent extends InitializableComponent {
      * Throws unless called on the owner's scheduler thread.
      */
     public final void assertPreconditions() {
-        if (Thread.currentThread() != ((FlagOwner) owner).scheduler.thread) {
+        if (Thread.currentThread() != owner.scheduler.thread) {
             throw new IllegalStateException("Call expected from worker thread");
         }
     }

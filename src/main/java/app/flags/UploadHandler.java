@@ -11,7 +11,6 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Collections;
-import java.util.Map;
 
 public final class UploadHandler extends AppComponent
 {
@@ -47,7 +46,7 @@ public final class UploadHandler extends AppComponent
         // it, the device is reported as not connected.
         assertInitialized();
         ConnectivityManager connectivityManager =
-                (ConnectivityManager) ((FlagOwner) owner).context
+                (ConnectivityManager) owner.context
                         .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = null;
         try {
@@ -66,7 +65,6 @@ public final class UploadHandler extends AppComponent
             UploadCallback uploadCallback)
     {
         final String uri = uploadRequest.url;
-        FlagOwner flagOwner = ((FlagOwner) owner);
 
         assertPreconditions();
         assertInitialized();
@@ -80,24 +78,21 @@ public final class UploadHandler extends AppComponent
             // The batch is serialized only after the URL has parsed, so a bad URL skips
             // serialization.
             byte[] batchBytes = logbatchBuilder.a();
-            TaskScheduler scheduler = flagOwner.scheduler;
+            TaskScheduler scheduler = owner.scheduler;
             FlagOwner.verifyComponent(scheduler);
-            Map headers;
             scheduler.post(new UploadTask(
                     this, packageName, url, batchBytes,
-                    (headers = uploadRequest.headers) == null ? Collections.EMPTY_MAP : headers,
+                    uploadRequest.headers == null ? Collections.EMPTY_MAP : uploadRequest.headers,
                     uploadCallback));
-            return;
         } catch (IllegalArgumentException
                 | MalformedURLException
                 | URISyntaxException e) {
-            MeasurementLogger logger = flagOwner.logger;
+            MeasurementLogger logger = owner.logger;
 
             FlagOwner.verifyComponent(logger);
             logger.errorLog.log(
                     MeasurementLogger.wrapAppId(packageName), uri,
                     "Failed to parse URL. Not uploading MeasurementBatch. appId");
-            return;
         }
     }
 }
