@@ -1,7 +1,9 @@
 // Stand-in for a collector that passes values on to the wrapped one.
 package o0
 
-class r_2<T>(private val collector: x8.f_2<T>, @JvmField val index: Int) : x8.f_2<T> {
+import kotlinx.coroutines.flow.FlowCollector
+
+class r_2<T>(private val collector: FlowCollector<T>, @JvmField val index: Int) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         collector.emit(value)
     }

@@ -2,9 +2,11 @@
 package v0
 
 import android.widget.EditText
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-class a_2(private val view: EditText) : x8.e_2<CharSequence> {
-    override suspend fun u(collector: x8.f_2<CharSequence>) {
+class a_2(private val view: EditText) : Flow<CharSequence> {
+    override suspend fun collect(collector: FlowCollector<CharSequence>) {
         collector.emit(view.text)
     }
 }

@@ -2,8 +2,9 @@
 package y8
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
-class f_2<T>(private val collector: x8.f_2<T>, @JvmField val context: CoroutineContext) : x8.f_2<T> {
+class f_2<T>(private val collector: FlowCollector<T>, @JvmField val context: CoroutineContext) : FlowCollector<T> {
     private var released = false
 
     override suspend fun emit(value: T) {

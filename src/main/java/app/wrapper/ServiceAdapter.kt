@@ -27,6 +27,9 @@ import java.util.Locale
 
 import kotlin.coroutines.coroutineContext
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import m.i2_2
 
 import n6.e1_2
@@ -47,7 +50,7 @@ import app.flags.LogChannel
  * to the type that role needs, so calling a method outside its role fails with a
  * ClassCastException.
  */
-class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : ViewBoundsCallback, l2.b_2, i2_2, l.k_2, m.m_2, p6.b_2, x8.e_2<Any?>, androidx.lifecycle.c0_2<Any?>, EventListener, w4.h_2 {
+class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : ViewBoundsCallback, l2.b_2, i2_2, l.k_2, m.m_2, p6.b_2, Flow<Any?>, androidx.lifecycle.c0_2<Any?>, EventListener, w4.h_2 {
 
     /**
      * Kind 15 starts with an empty consent map and kind 21 with a fresh j7.n_2; every other kind
@@ -74,9 +77,9 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : View
     constructor(text: EditText) : this(19, v0.a_2(text))
 
     /**
-     * Kind 24 stores a suspend block that u runs against a wrapped collector.
+     * Kind 24 stores a suspend block that collect runs against a wrapped collector.
      */
-    constructor(block: suspend x8.f_2<Any?>.() -> Unit) : this(24, block)
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(24, block)
 
     override fun a(key: String?): Any? {
         return (target as w4.j_2).a(key, null)
@@ -206,17 +209,17 @@ class ServiceAdapter(@JvmField val kind: Int, @JvmField var target: Any?) : View
         return transform.h(target as b6.f_2, obj)
     }
 
-    override suspend fun u(collector: x8.f_2<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Kind 19 hands the collector straight to the wrapped flow, with no context check.
         if (kind == 19) {
-            (target as v0.a_2).u(o0.r_2(collector, 0))
+            (target as v0.a_2).collect(o0.r_2(collector, 0))
             return
         }
         // The safe collector ties emissions to the caller's coroutine context; finally releases it
         // even when the block throws.
         val safeCollector = y8.f_2(collector, coroutineContext)
         try {
-            (target as suspend x8.f_2<Any?>.() -> Unit).invoke(safeCollector)
+            (target as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
         } finally {
             safeCollector.m()
         }

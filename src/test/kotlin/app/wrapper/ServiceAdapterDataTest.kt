@@ -27,9 +27,8 @@ import java.io.IOException
 import java.util.EnumMap
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit.SECONDS
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceAdapterDataTest {
@@ -38,12 +37,6 @@ class ServiceAdapterDataTest {
     private val context = RuntimeEnvironment.getApplication()
 
     private fun logLines(tag: String) = ShadowLog.getLogsForTag(tag).map { "${it.type} ${it.msg}" }
-
-    private fun runSuspending(block: suspend () -> Unit) {
-        var result: Result<Unit>? = null
-        block.startCoroutine(Continuation(EmptyCoroutineContext) { result = it })
-        result!!.getOrThrow()
-    }
 
     @Test
     fun getMakesTheObjectOfItsKind() {
@@ -90,18 +83,14 @@ class ServiceAdapterDataTest {
     @Test
     fun collectsThroughSafeCollectorOrEditTextFlow() {
         val seen = mutableListOf<Any?>()
-        val collector = object : x8.f_2<Any?> {
-            override suspend fun emit(value: Any?) {
-                seen += value
-            }
-        }
-        var safe: x8.f_2<Any?>? = null
-        runSuspending { ServiceAdapter { safe = this; emit("one") }.u(collector) }
+        val collector = FlowCollector<Any?> { seen += it }
+        var safe: FlowCollector<Any?>? = null
+        runBlocking { ServiceAdapter { safe = this; emit("one") }.collect(collector) }
         assertEquals(listOf<Any?>("one"), seen)
-        assertThrows(IllegalStateException::class.java) { runSuspending { safe!!.emit("late") } }
-        assertThrows(IOException::class.java) { runSuspending { ServiceAdapter { safe = this; throw IOException() }.u(collector) } }
-        assertThrows(IllegalStateException::class.java) { runSuspending { safe!!.emit("late") } }
-        runSuspending { ServiceAdapter(EditText(context).apply { setText("typed") }).u(collector) }
+        assertThrows(IllegalStateException::class.java) { runBlocking { safe!!.emit("late") } }
+        assertThrows(IOException::class.java) { runBlocking { ServiceAdapter { safe = this; throw IOException() }.collect(collector) } }
+        assertThrows(IllegalStateException::class.java) { runBlocking { safe!!.emit("late") } }
+        runBlocking { ServiceAdapter(EditText(context).apply { setText("typed") }).collect(collector) }
         assertEquals("typed", seen.last().toString())
     }
 
