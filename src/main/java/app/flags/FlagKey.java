@@ -107,12 +107,12 @@ public final class FlagKey implements FlagProvider {
                 com.google.android.gms.internal.measurement.f3_2.o.get();
                 // The flag is stored as a long and narrowed to int, so a value outside the int
                 // range wraps; for example the default 50000 stays 50000.
-                return Long.valueOf(((Long) com.google.android.gms.internal.measurement.h3_2.a.f(50000L, "measurement.upload.max_public_events_per_day", 72).get()).longValue()).intValue();
+                return ((Long) com.google.android.gms.internal.measurement.h3_2.a.f(50000L, "measurement.upload.max_public_events_per_day", 72).get()).intValue();
             }
             case 6: {
                 List registry = FlagRegistry.allFlags;
                 com.google.android.gms.internal.measurement.f3_2.o.get();
-                return Long.valueOf(((Long) com.google.android.gms.internal.measurement.h3_2.a.f(10L, "measurement.upload.max_realtime_events_per_day", 74).get()).longValue()).intValue();
+                return ((Long) com.google.android.gms.internal.measurement.h3_2.a.f(10L, "measurement.upload.max_realtime_events_per_day", 74).get()).intValue();
             }
             case 7: {
                 List registry = FlagRegistry.allFlags;
@@ -148,7 +148,7 @@ public final class FlagKey implements FlagProvider {
                 com.google.android.gms.internal.measurement.f3_2.o.get();
                 // Narrowed from long to int like the other count limits; the default is 5000
                 // batches.
-                return Long.valueOf(((Long) com.google.android.gms.internal.measurement.h3_2.a.f(5000L, "measurement.sgtm.upload.max_queued_batches", 47).get()).longValue()).intValue();
+                return ((Long) com.google.android.gms.internal.measurement.h3_2.a.f(5000L, "measurement.sgtm.upload.max_queued_batches", 47).get()).intValue();
             }
             case 13: {
                 List registry = FlagRegistry.allFlags;
@@ -209,7 +209,7 @@ public final class FlagKey implements FlagProvider {
                 List registry = FlagRegistry.allFlags;
                 com.google.android.gms.internal.measurement.f3_2.o.get();
                 // Narrowed to int; the default allows 4 currencies.
-                return Long.valueOf(((Long) com.google.android.gms.internal.measurement.h3_2.a.f(4L, "measurement.lifetimevalue.max_currency_tracked", 17).get()).longValue()).intValue();
+                return ((Long) com.google.android.gms.internal.measurement.h3_2.a.f(4L, "measurement.lifetimevalue.max_currency_tracked", 17).get()).intValue();
             }
             case 24: {
                 List registry = FlagRegistry.allFlags;
@@ -261,7 +261,7 @@ public final class FlagKey implements FlagProvider {
                 List registry = FlagRegistry.allFlags;
                 com.google.android.gms.internal.measurement.f3_2.o.get();
                 // Narrowed from long to int; the default limit is 27 parameters.
-                return Long.valueOf(((Long) com.google.android.gms.internal.measurement.h3_2.a.f(27L, "measurement.upload.max_item_scoped_custom_parameters", 23).get()).longValue()).intValue();
+                return ((Long) com.google.android.gms.internal.measurement.h3_2.a.f(27L, "measurement.upload.max_item_scoped_custom_parameters", 23).get()).intValue();
             }
         }
     }
