@@ -61,7 +61,7 @@ public final class ConfigFlag implements FlagProvider {
     id = i;
   }
 
-  @Override // app.flags.FlagProvider
+  @Override
   public final Object value() {
     // Each branch returns a boxed Boolean, Long, Integer or String, so callers must cast to the
     // type of the flag they asked for.
